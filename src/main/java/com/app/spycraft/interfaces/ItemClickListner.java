@@ -1,0 +1,5 @@
+package com.app.spycraft.interfaces;
+
+public interface ItemClickListner {
+    void click(int position);
+}

@@ -1,0 +1,5 @@
+package com.app.spycraft.interfaces;
+
+public interface WrongListner {
+    void wrongClick(int position);
+}

@@ -1,0 +1,6 @@
+package com.app.spycraft.models;
+
+public class NumerModel {
+    public int value;
+    public boolean isVisible;
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Audience Network SDK, whose served build does not run under Robolectric (see
+ * the README): no ad service can be reached, so every load fails, later, on the main looper.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    public static final AdError NETWORK_ERROR = new AdError();
+}

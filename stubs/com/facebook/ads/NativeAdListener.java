@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Audience Network SDK, whose served build does not run under Robolectric (see
+ * the README): no ad service can be reached, so every load fails, later, on the main looper.
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onMediaDownloaded(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry here serves: no ad service can be reached,
+ * so every load fails, later, on the main looper.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+public class MobileAds {
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
+        return new RewardedVideoAd();
+    }
+}
