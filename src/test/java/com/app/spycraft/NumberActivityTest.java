@@ -76,4 +76,15 @@ public class NumberActivityTest {
         }
         throw new AssertionError("no cell " + value);
     }
+
+    @Test
+    public void aDoneTaskShowsItsTextAndBackCloses() {
+        NumberActivity activity = launch("", 4, 1, 0);
+        assertEquals(activity.getString(R.string.app_name),
+                ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvTaskComleted).getVisibility());
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
