@@ -113,6 +113,18 @@ public class ColorPuzzleActivityTest {
     }
 
     @Test
+    public void backDuringTheRoundPauseStopsTheGame() {
+        ColorPuzzleActivity activity = launch("Colours", 0, 0);
+        RecyclerView grid = activity.findViewById(R.id.rvImage);
+        List<Integer> lit = winRound(grid);
+        activity.findViewById(R.id.ivBack).performClick();
+        wait(3000);
+        assertTrue(activity.isFinishing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvStatus).getVisibility());
+        assertEquals(lit, litTiles(grid));
+    }
+
+    @Test
     public void aDoneTaskShowsItsTextAndBackCloses() {
         ColorPuzzleActivity activity = launch(null, 1, 0);
         assertEquals(activity.getString(R.string.app_name),

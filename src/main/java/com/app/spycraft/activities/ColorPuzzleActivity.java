@@ -158,6 +158,7 @@ public class ColorPuzzleActivity extends BaseActivity implements ItemClickListne
             @Override
             public void onClick(View v)
             {
+                handler.removeCallbacksAndMessages(null);
                 finish();
             }
         });
@@ -662,7 +663,7 @@ public class ColorPuzzleActivity extends BaseActivity implements ItemClickListne
                             }
                             else
                             {
-                                if ( TextUtils.isEmpty( response.message() ) )
+                                if ( response.isSuccessful() || TextUtils.isEmpty( response.message() ) )
                                     new MakeToast(getString(R.string.label_please_try_again_later));
                                 else
                                     new MakeToast( response.message() );
@@ -673,6 +674,7 @@ public class ColorPuzzleActivity extends BaseActivity implements ItemClickListne
                         public void onFailure( @NonNull Call<SuccessModel> call, @NonNull Throwable t )
                         {
                             hideProgeressDialog();
+                            new MakeToast(getString(R.string.label_please_try_again_later));
                         }
                     });
         }

@@ -514,7 +514,7 @@ public class NumberActivity extends BaseActivity implements ItemClickListner {
                         intent.putExtra("POSITION", position);
                         setResult(RESULT_OK, intent);
                         finish();
-                    } else if (TextUtils.isEmpty(response.message())) {
+                    } else if (response.isSuccessful() || TextUtils.isEmpty(response.message())) {
                         new MakeToast(getString(R.string.label_please_try_again_later));
                     } else {
                         new MakeToast(response.message());
@@ -524,6 +524,7 @@ public class NumberActivity extends BaseActivity implements ItemClickListner {
                 @Override
                 public void onFailure(@NonNull Call<SuccessModel> call, @NonNull Throwable t) {
                     hideProgeressDialog();
+                    new MakeToast(getString(R.string.label_please_try_again_later));
                 }
             });
         } else {
