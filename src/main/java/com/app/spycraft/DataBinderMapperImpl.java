@@ -33,9 +33,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * These local indexes must stay in step with the literal case labels in getDataBinder and with
-     * the static block below. They start at 1 because SparseIntArray.get returns 0 for a missing
-     * key.
+     * The local indexes that getDataBinder switches on. They start at 1 because SparseIntArray.get
+     * returns 0 for a missing key.
      */
     private static final int LAYOUT_ACTIVITYCLICK = 1;
     private static final int LAYOUT_ACTIVITYCOLORPUZZLE = 2;
@@ -74,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYCLICK:
                     // The tag must equal "layout/<name>_0" exactly. A tag of another type or with
                     // another suffix fails equals and throws below.
                     if ("layout/activity_click_0".equals(tag)) {
@@ -82,85 +81,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
 
                     throw new IllegalArgumentException("The tag for activity_click is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYCOLORPUZZLE:
                     if ("layout/activity_color_puzzle_0".equals(tag)) {
                         return new ActivityColorPuzzleBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_color_puzzle is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYHOME:
                     if ("layout/activity_home_0".equals(tag)) {
                         return new ActivityHomeBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ACTIVITYLOGIN:
                     if ("layout/activity_login_0".equals(tag)) {
                         return new ActivityLoginBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ACTIVITYMOREAPPS:
                     if ("layout/activity_more_apps_0".equals(tag)) {
                         return new ActivityMoreAppsBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_more_apps is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ACTIVITYNOTIFICATION:
                     if ("layout/activity_notification_0".equals(tag)) {
                         return new ActivityNotificationBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_ACTIVITYNUMBER:
                     if ("layout/activity_number_0".equals(tag)) {
                         return new ActivityNumberBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_number is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_ACTIVITYREDEEMREWARD:
                     if ("layout/activity_redeem_reward_0".equals(tag)) {
                         return new ActivityRedeemRewardBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_redeem_reward is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_ACTIVITYREGISTRATION:
                     if ("layout/activity_registration_0".equals(tag)) {
                         return new ActivityRegistrationBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_ACTIVITYWALLET:
                     if ("layout/activity_wallet_0".equals(tag)) {
                         return new ActivityWalletBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_DIALOGALERT:
                     if ("layout/dialog_alert_0".equals(tag)) {
                         return new DialogAlertBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for dialog_alert is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_DIALOGPHONE:
                     if ("layout/dialog_phone_0".equals(tag)) {
                         return new DialogPhoneBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for dialog_phone is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_DIALOGREWARDPOINT:
                     if ("layout/dialog_reward_point_0".equals(tag)) {
                         return new DialogRewardPointBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for dialog_reward_point is invalid. Received: " + tag);
-                case 14:
+                case LAYOUT_FRAGMENTWALLET:
                     if ("layout/fragment_wallet_0".equals(tag)) {
                         return new FragmentWalletBindingImpl(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
-                case 15:
+                case LAYOUT_FRAGMENTWALLETHISTORY:
                     if ("layout/fragment_wallet_history_0".equals(tag)) {
                         return new FragmentWalletHistoryBindingImpl(component, view);
                     }
@@ -224,21 +223,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Every layout added here also needs a constant above, a case in getDataBinder and a tag
         // entry in InnerLayoutIdLookup.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_click, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_color_puzzle, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_apps, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_number, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_redeem_reward, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alert, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_phone, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward_point, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_history, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_click, LAYOUT_ACTIVITYCLICK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_color_puzzle, LAYOUT_ACTIVITYCOLORPUZZLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_apps, LAYOUT_ACTIVITYMOREAPPS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_number, LAYOUT_ACTIVITYNUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_redeem_reward, LAYOUT_ACTIVITYREDEEMREWARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alert, LAYOUT_DIALOGALERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_phone, LAYOUT_DIALOGPHONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward_point, LAYOUT_DIALOGREWARDPOINT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
     }
 
     /**
