@@ -198,8 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else {
             // Accessing the holder class first builds its map, so the map is only filled when a
             // tag lookup is first made.
-            Integer localizedLayoutId = (Integer) DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.get(tag);
-            return localizedLayoutId == null ? 0 : localizedLayoutId.intValue();
+            Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+            return layoutId == null ? 0 : layoutId;
         }
     }
 
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Only id 0 is registered, so any other id returns null.
      */
     public String convertBrIdToString(int localId) {
-        return (String) DataBinderMapperImpl.InnerBrLookup.sKeys.get(localId);
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * through this mapper.
      */
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList result = new ArrayList(1);
+        List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -247,24 +247,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /**
          * Sized for the 15 tags it holds.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap(15);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(15);
 
         static {
-            sKeys.put("layout/activity_click_0", Integer.valueOf(R.layout.activity_click));
-            sKeys.put("layout/activity_color_puzzle_0", Integer.valueOf(R.layout.activity_color_puzzle));
-            sKeys.put("layout/activity_home_0", Integer.valueOf(R.layout.activity_home));
-            sKeys.put("layout/activity_login_0", Integer.valueOf(R.layout.activity_login));
-            sKeys.put("layout/activity_more_apps_0", Integer.valueOf(R.layout.activity_more_apps));
-            sKeys.put("layout/activity_notification_0", Integer.valueOf(R.layout.activity_notification));
-            sKeys.put("layout/activity_number_0", Integer.valueOf(R.layout.activity_number));
-            sKeys.put("layout/activity_redeem_reward_0", Integer.valueOf(R.layout.activity_redeem_reward));
-            sKeys.put("layout/activity_registration_0", Integer.valueOf(R.layout.activity_registration));
-            sKeys.put("layout/activity_wallet_0", Integer.valueOf(R.layout.activity_wallet));
-            sKeys.put("layout/dialog_alert_0", Integer.valueOf(R.layout.dialog_alert));
-            sKeys.put("layout/dialog_phone_0", Integer.valueOf(R.layout.dialog_phone));
-            sKeys.put("layout/dialog_reward_point_0", Integer.valueOf(R.layout.dialog_reward_point));
-            sKeys.put("layout/fragment_wallet_0", Integer.valueOf(R.layout.fragment_wallet));
-            sKeys.put("layout/fragment_wallet_history_0", Integer.valueOf(R.layout.fragment_wallet_history));
+            sKeys.put("layout/activity_click_0", R.layout.activity_click);
+            sKeys.put("layout/activity_color_puzzle_0", R.layout.activity_color_puzzle);
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_more_apps_0", R.layout.activity_more_apps);
+            sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+            sKeys.put("layout/activity_number_0", R.layout.activity_number);
+            sKeys.put("layout/activity_redeem_reward_0", R.layout.activity_redeem_reward);
+            sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
+            sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
+            sKeys.put("layout/dialog_alert_0", R.layout.dialog_alert);
+            sKeys.put("layout/dialog_phone_0", R.layout.dialog_phone);
+            sKeys.put("layout/dialog_reward_point_0", R.layout.dialog_reward_point);
+            sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
+            sKeys.put("layout/fragment_wallet_history_0", R.layout.fragment_wallet_history);
         }
     }
 
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps BR ids to field names. The only entry is 0, named _all.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray(2);
+        static final SparseArray<String> sKeys = new SparseArray<>(2);
 
         static {
             sKeys.put(0, "_all");
