@@ -52,7 +52,7 @@ public class NumberActivity extends BaseActivity implements ItemClickListner {
     private ArrayList<NumerModel> arrayList;
     private int number;
     private int answer = 1;
-    private NumberAdapter homeAdapter;
+    private NumberAdapter adapter;
     private ActivityNumberBinding binding;
     private int limit;
     private RewardedVideoAd mRewardedVideoAd;
@@ -90,8 +90,8 @@ public class NumberActivity extends BaseActivity implements ItemClickListner {
         }
         Collections.shuffle(arrayList);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        homeAdapter = new NumberAdapter(this, arrayList, NumberActivity.this);
-        binding.recyclerView.setAdapter(homeAdapter);
+        adapter = new NumberAdapter(this, arrayList, NumberActivity.this);
+        binding.recyclerView.setAdapter(adapter);
         if (isTaskComplete == 1) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.tvTaskComleted.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class NumberActivity extends BaseActivity implements ItemClickListner {
     public void click(int position) {
         if (arrayList.get(position).value == answer) {
             arrayList.get(position).isVisible = false;
-            homeAdapter.notifyItemChanged(position);
+            adapter.notifyItemChanged(position);
             if (answer == limit) {
                 binding.recyclerView.setVisibility(View.GONE);
                 if (isImpression == 0) {
